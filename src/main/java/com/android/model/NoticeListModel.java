@@ -1,0 +1,30 @@
+package com.android.model;
+
+import android.app.Application;
+
+import com.android.base.BaseModel;
+import com.android.base.BaseResponseModel;
+import com.android.http.APIInterface;
+import com.android.http.OnHttpParseResponse;
+import com.android.listener.ModelChangeListener;
+
+public class NoticeListModel extends BaseModel {
+    public NoticeListModel(Application application, ModelChangeListener listener) {
+        super(application, listener);
+    }
+
+    public void noticeList(String user_id) {
+        APIInterface.getInstall().noticeList(user_id, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+            @Override
+            public void onSuccessResponse(BaseResponseModel<Object> xResponse) {
+                mData.postValue(xResponse);
+            }
+
+            @Override
+            public void onErrorResponse(BaseResponseModel error) {
+                listener.showError(error.getTAG(), "400", error.getMsg());
+                mData.postValue(null);
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package com.android.model;
+
+import android.app.Application;
+
+import com.android.base.BaseModel;
+import com.android.base.BaseResponseModel;
+import com.android.http.APIInterface;
+import com.android.http.OnHttpParseResponse;
+import com.android.listener.ModelChangeListener;
+
+public class SelectOrderModel extends BaseModel {
+
+    public SelectOrderModel(Application application, ModelChangeListener listener) {
+        super(application, listener);
+    }
+
+    public void orderList(String shop_id, String user_id, String limit_time) {
+        APIInterface.getInstall().orderList(shop_id, user_id, limit_time, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+            @Override
+            public void onSuccessResponse(BaseResponseModel<Object> xResponse) {
+                mData.postValue(xResponse);
+            }
+
+            @Override
+            public void onErrorResponse(BaseResponseModel error) {
+                listener.showError(error.getTAG(), "400", error.getMsg());
+                mData.postValue(null);
+            }
+        });
+    }
+}
