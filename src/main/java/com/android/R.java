@@ -6,19 +6,19 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static final int dialog_enter = 2130771996;
+    public static final int dialog_enter = 2130903068;
 
-    public static final int dialog_exit = 2130771997;
+    public static final int dialog_exit = 2130903069;
 
-    public static final int easy_list_dialog_in = 2130771998;
+    public static final int easy_list_dialog_in = 2130903070;
 
-    public static final int easy_list_dialog_out = 2130771999;
+    public static final int easy_list_dialog_out = 2130903071;
   }
 
   public static final class attr {
     private attr() {}
 
-    public static final int use_type = 2130904029;
+    public static final int use_type = 2130772957;
   }
 
   public static final class color {
@@ -308,7 +308,7 @@ public final class R {
   public static final class styleable {
     private styleable() {}
 
-    public static final int[] StatusBarHeightView = { 2130904029 };
+    public static final int[] StatusBarHeightView = { 2130772957 };
 
     /**
      * <p>This symbol is the offset where the {@link com.android.R.attr#use_type}

@@ -6,14 +6,14 @@ public abstract class URLParse {
      * 程序请求路径
      */
     public static String getHttpUrl() {
-        return "http://api.pda.example/";
+        return System.getProperty("pda.httpUrl", "http://api.pda.example/");
     }
 
     /**
      * 快递鸟接口地址
      */
     public static String getKdniaoUrl() {
-        return "https://api.kdniao.com/api/";
+        return System.getProperty("pda.kdniaoUrl", "https://api.kdniao.com/api/");
 
     }
 }

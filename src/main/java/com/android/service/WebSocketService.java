@@ -113,7 +113,7 @@ public class WebSocketService extends Service {
     }
 
     private void initSocketClient() {
-        String url = "ws://203.0.113.10:2346" + "?api_token=" + sharedPreferenceutils.getApiToken();
+        String url = System.getProperty("pda.webSocketUrl", "ws://203.0.113.10:2346") + "?api_token=" + sharedPreferenceutils.getApiToken();
         client = new OkHttpClient.Builder().pingInterval(5, TimeUnit.SECONDS).build();
         request = new Request.Builder()
                 .url(url)

@@ -19,7 +19,7 @@ import com.android.base.ModelContext;
 import com.android.databinding.ActivityBtactivityBinding;
 import com.android.model.BTModel;
 import com.android.utils.Bluetooth;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -75,6 +75,7 @@ public class MainViewModel extends BaseViewModel<ActivityMainBinding, MainModel>
     protected void getViewData() {
         // Registered here and unregistered in onDestroy, so the two calls must stay paired.
         EventBus.getDefault().register(this);
+        BarcodeAPI.getInstance().m_handler = handler;
         ((SimpleItemAnimator) dataBinding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context()));
         // The adapter holds dataList itself, so changing dataList and then notifying updates the
