@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,11 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.dialog.LoadingDialog;
 import com.android.service.WebSocketService;
 import com.android.utils.ActivityManager;
 import com.android.utils.SharedPreferenceutils;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -27,11 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -93,16 +97,20 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Logs in on the stub back end and saves the token as the app does.
+     * Logs in on the stub back end, as another device would.
      */
-    protected String logIn(String name, String code) throws Exception {
+    protected static String stubLogin(String name, String code) throws Exception {
         Request login = new Request.Builder().url(stubs.httpUrl() + "pda/login_")
                 .post(new FormBody.Builder().add("name", name).add("code", code).build()).build();
         String body = new OkHttpClient().newCall(login).execute().body().string();
-        JsonObject reply = JsonParser.parseString(body).getAsJsonObject();
-        String token = reply.getAsJsonObject("data").get("api_token").getAsString();
-        new SharedPreferenceutils(app, "account").setApiToken(token);
-        return token;
+        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("api_token").getAsString();
+    }
+
+    /**
+     * Logs in as 张三 and saves the token, as the app does after a login.
+     */
+    protected void logIn() throws Exception {
+        new SharedPreferenceutils(app, "account").setApiToken(stubLogin("张三", "1001"));
     }
 
     protected static void idle() {
@@ -128,20 +136,50 @@ public abstract class AppTestCase {
     }
 
     /**
-     * The first view under root that is a TextView showing text.
+     * The first view under root, root included, that matches.
      */
-    protected static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return (T) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                T found = find(((ViewGroup) root).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    protected static TextView findText(View root, String text) {
+        return find(root, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
+    }
+
+    protected static boolean loadingShown() {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest != null && latest.isShowing();
+    }
+
+    /**
+     * Lays the list out tall enough for every row and gives the text of view textId in each row.
+     */
+    protected static String rows(RecyclerView list, int textId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.append(((TextView) list.getChildAt(i).findViewById(textId)).getText()).append(' ');
+        }
+        return rows.toString().trim();
+    }
+
+    /**
+     * Waits for the list to show these texts, top first.
+     */
+    protected static void assertRows(RecyclerView list, int textId, String expected) throws InterruptedException {
+        waitUntil(() -> expected.equals(rows(list, textId)));
     }
 }

@@ -2,10 +2,14 @@ package com.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import com.android.activity.LoginActivity;
 import com.android.activity.MainActivity;
@@ -13,6 +17,8 @@ import com.android.databinding.ActivityLoginBinding;
 import com.android.utils.SharedPreferenceutils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 1 and 2: start with a saved token, and log in.
@@ -21,7 +27,7 @@ public class LoginTest extends AppTestCase {
 
     @Test
     public void savedTokenGoesStraightToMain() throws Exception {
-        logIn("张三", "1001");
+        logIn();
         LoginActivity login = launch(LoginActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());
@@ -38,5 +44,39 @@ public class LoginTest extends AppTestCase {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(new SharedPreferenceutils(app, "account").getApiToken().isEmpty());
+    }
+
+    @Test
+    public void emptyNameOrWorkNumberIsNotSent() {
+        LoginActivity login = launch(LoginActivity.class);
+        TextView button = findText(login.databinding.getRoot(), "登录");
+        button.performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        login.databinding.etName.setText("张三");
+        button.performClick();
+        assertEquals("请输入工号", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void serverRefusalIsShown() throws Exception {
+        LoginActivity login = launch(LoginActivity.class);
+        login.databinding.etName.setText("张三");
+        login.databinding.etPwd.setText("9999");
+        findText(login.databinding.getRoot(), "登录").performClick();
+        waitForToast("姓名或工号错误");
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void noNetworkIsANetworkError() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        LoginActivity login = launch(LoginActivity.class);
+        login.databinding.etName.setText("张三");
+        login.databinding.etPwd.setText("1001");
+        findText(login.databinding.getRoot(), "登录").performClick();
+        waitForToast("网络错误");
+        assertTrue(new SharedPreferenceutils(app, "account").getApiToken().isEmpty());
     }
 }
