@@ -35,7 +35,9 @@ public class LoginTest extends AppTestCase {
 
     @Test
     public void logInSavesTokenAndOpensMain() throws Exception {
-        LoginActivity login = launch(LoginActivity.class);
+        LoginActivity login = launch(LoginActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        // the app's theme has no action bar
+        assertNull(login.getSupportActionBar());
         ActivityLoginBinding page = login.databinding;
         page.etName.setText("张三");
         page.etPwd.setText("1001");

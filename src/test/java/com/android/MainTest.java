@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -110,6 +111,18 @@ public class MainTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
         assertRows(main, "YT6002");
+    }
+
+    @Test
+    public void deniedCameraOpensNoScanner() throws Exception {
+        MainActivity main = openMain();
+        findText(main.databinding.getRoot(), "扫码").performClick();
+        idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+        assertEquals("请开启相机权限", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
