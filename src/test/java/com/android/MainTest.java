@@ -164,12 +164,19 @@ public class MainTest extends AppTestCase {
         });
     }
 
+    /**
+     * Searches the order and taps its row.
+     */
+    private static void tapOrder(MainActivity main, String orderNumber) throws InterruptedException {
+        search(main, orderNumber);
+        assertRows(main, orderNumber);
+        main.databinding.recyclerView.getChildAt(0).performClick();
+    }
+
     @Test
     public void orderedRowGetsWaybillAndIsTransferred() throws Exception {
         MainActivity main = openMain();
-        search(main, "YT6001");
-        assertRows(main, "YT6001");
-        main.databinding.recyclerView.getChildAt(0).performClick();
+        tapOrder(main, "YT6001");
         waitForPage(BrowserActivity.class);
 
         JsonObject order = stubs.data().getAsJsonArray("orders").get(0).getAsJsonObject();
@@ -184,9 +191,7 @@ public class MainTest extends AppTestCase {
     @Test
     public void otherStatesGoStraightToTheBrowser() throws Exception {
         MainActivity main = openMain();
-        search(main, "YT6002");
-        assertRows(main, "YT6002");
-        main.databinding.recyclerView.getChildAt(0).performClick();
+        tapOrder(main, "YT6002");
         waitForPage(BrowserActivity.class);
         assertEquals("转运收件", stubs.data().getAsJsonArray("orders").get(1).getAsJsonObject().get("transfer_state").getAsString());
     }
@@ -195,9 +200,7 @@ public class MainTest extends AppTestCase {
     public void wronglySignedWaybillShowsTheReason() throws Exception {
         stubs.data().addProperty("waybillKey", "another key");
         MainActivity main = openMain();
-        search(main, "YT6001");
-        assertRows(main, "YT6001");
-        main.databinding.recyclerView.getChildAt(0).performClick();
+        tapOrder(main, "YT6001");
         waitForToast("数据签名错误");
         assertNull(shadowOf(app).getNextStartedActivity());
     }
