@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+
+import android.view.View;
 
 import com.android.activity.BTActivity;
 import com.android.activity.BrowserActivity;
@@ -17,6 +18,8 @@ import com.android.base.BaseActivity;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
 /**
  * The bound controls of the pages that the job tests do not tap: each back control closes its
  * page, and the main page's entries open the notices and the order query.
@@ -25,11 +28,11 @@ public class PageControlsTest extends AppTestCase {
 
     @Test
     public void backControlsClosePages() {
-        for (Class<? extends BaseActivity<?, ?>> page : java.util.Arrays.<Class<? extends BaseActivity<?, ?>>>asList(
+        for (Class<? extends BaseActivity<?, ?>> page : Arrays.<Class<? extends BaseActivity<?, ?>>>asList(
                 BrowserActivity.class, BTActivity.class, ExpressActivity.class, NoticeListActivity.class,
                 ScanActivity.class, SelectOrderActivity.class)) {
             BaseActivity<?, ?> activity = launch(page);
-            ((android.view.View) activity.findViewById(R.id.btn_left).getParent()).performClick();
+            ((View) activity.findViewById(R.id.btn_left).getParent()).performClick();
             assertTrue(page.getSimpleName(), activity.isFinishing());
         }
     }
