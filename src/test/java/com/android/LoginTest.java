@@ -3,20 +3,23 @@ package com.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.android.activity.LoginActivity;
 import com.android.activity.MainActivity;
-import com.android.databinding.ActivityLoginBinding;
 import com.android.utils.SharedPreferenceutils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +27,12 @@ import org.robolectric.shadows.ShadowToast;
  * Jobs 1 and 2: start with a saved token, and log in.
  */
 public class LoginTest extends AppTestCase {
+
+    private static void submit(LoginActivity login, String name, String workNumber) {
+        login.databinding.etName.setText(name);
+        login.databinding.etPwd.setText(workNumber);
+        findText(login.databinding.getRoot(), "登录").performClick();
+    }
 
     @Test
     public void savedTokenGoesStraightToMain() throws Exception {
@@ -38,10 +47,7 @@ public class LoginTest extends AppTestCase {
         LoginActivity login = launch(LoginActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         // the app's theme has no action bar
         assertNull(login.getSupportActionBar());
-        ActivityLoginBinding page = login.databinding;
-        page.etName.setText("张三");
-        page.etPwd.setText("1001");
-        findText(page.getRoot(), "登录").performClick();
+        submit(login, "张三", "1001");
         waitUntil(login::isFinishing);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -63,9 +69,7 @@ public class LoginTest extends AppTestCase {
     @Test
     public void serverRefusalIsShown() throws Exception {
         LoginActivity login = launch(LoginActivity.class);
-        login.databinding.etName.setText("张三");
-        login.databinding.etPwd.setText("9999");
-        findText(login.databinding.getRoot(), "登录").performClick();
+        submit(login, "张三", "9999");
         waitForToast("姓名或工号错误");
         assertFalse(login.isFinishing());
     }
@@ -74,11 +78,28 @@ public class LoginTest extends AppTestCase {
     public void noNetworkIsANetworkError() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        LoginActivity login = launch(LoginActivity.class);
-        login.databinding.etName.setText("张三");
-        login.databinding.etPwd.setText("1001");
-        findText(login.databinding.getRoot(), "登录").performClick();
+        submit(launch(LoginActivity.class), "张三", "1001");
         waitForToast("网络错误");
         assertTrue(new SharedPreferenceutils(app, "account").getApiToken().isEmpty());
+    }
+
+    @Test
+    public void unansweredLoginFailsAfterATimeout() throws Exception {
+        stubs.unanswered = true;
+        submit(launch(LoginActivity.class), "张三", "1001");
+        Thread.sleep(10_000);
+        waitForToast("请求失败，请稍后重试");
+        assertFalse(loadingShown());
+    }
+
+    @Test
+    public void aPageClosedWhileLoggingInLeavesNoSpinnerToTheNext() throws Exception {
+        ActivityController<LoginActivity> first = Robolectric.buildActivity(LoginActivity.class).setup();
+        submit(first.get(), "张三", "1001");
+        first.pause().stop().destroy();
+        LoginActivity next = launch(LoginActivity.class);
+        submit(next, "张三", "1001");
+        assertTrue(loadingShown());
+        assertSame(next, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
     }
 }

@@ -19,6 +19,7 @@ import com.android.activity.MainActivity;
 import com.android.activity.ScanActivity;
 import com.android.dev.BarcodeAPI;
 import com.android.utils.SharedPreferenceutils;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -79,6 +80,15 @@ public class MainTest extends AppTestCase {
         // YT6001 again and the newer YT6002
         search(main, "13800000001");
         assertRows(main, "YT6002 YT6001 YT6003");
+    }
+
+    @Test
+    public void ordersPaidAtOnceKeepTheirOrder() throws Exception {
+        JsonArray orders = stubs.data().getAsJsonArray("orders");
+        orders.get(2).getAsJsonObject().add("pay_at", orders.get(0).getAsJsonObject().get("pay_at"));
+        MainActivity main = openMain();
+        search(main, "13900000001");
+        assertRows(main, "YT6001 YT6003");
     }
 
     @Test

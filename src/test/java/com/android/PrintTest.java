@@ -149,6 +149,7 @@ public class PrintTest extends AppTestCase {
         picker.databinding.refreshLayout.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, picker.databinding.recyHistory.getAdapter().getItemCount());
+        assertEquals(0, picker.databinding.recyHistory.getChildCount());
         found(device("00:11:22:33:AA:CC", "Other printer"));
         assertRows(picker.databinding.recyHistory, android.R.id.text1, "Other printer");
 

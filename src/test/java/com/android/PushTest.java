@@ -1,6 +1,7 @@
 package com.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.android.activity.LoginActivity;
@@ -17,6 +19,8 @@ import com.android.utils.SharedPreferenceutils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * Job 10: MainActivity starts the push service, whose messages reach the page.
@@ -54,5 +58,24 @@ public class PushTest extends AppTestCase {
         assertTrue(new SharedPreferenceutils(app, "account").getApiToken().isEmpty());
         assertTrue(main.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void stoppedServiceClosesItsConnectionForGood() throws Exception {
+        connectedMain();
+        pushService.destroy();
+        waitUntil(() -> !stubs.isConnected("张三"));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        Thread.sleep(500);
+        assertFalse(stubs.isConnected("张三"));
+    }
+
+    @Test
+    public void restartedServiceKeepsOneConnection() throws Exception {
+        connectedMain();
+        pushService.startCommand(0, 2);
+        Thread.sleep(500);
+        waitUntil(() -> stubs.connections("张三") == 1);
     }
 }

@@ -24,8 +24,8 @@ public class ExpressListAdater extends BaseQuickAdapter<ExpressBean, BaseDataBin
         // getDataBinding returns null when the row view has no binding, and in that case the row
         // is left unbound.
         if (null != binding) {
-            binding.executePendingBindings();
             binding.setData(item);
+            binding.executePendingBindings();
         }
     }
 }

@@ -24,8 +24,8 @@ public class OrderListAdater extends BaseQuickAdapter<WaybillBean, BaseDataBindi
         ItemOrderBinding binding = holder.getDataBinding();
         // With no binding on the row view, the item is skipped and nothing is drawn.
         if (null != binding) {
-            binding.executePendingBindings();
             binding.setData(item);
+            binding.executePendingBindings();
         }
     }
 

@@ -38,7 +38,7 @@ public abstract class BaseModel<T> extends AndroidViewModel {
                     if (responseModel.getTAG().equals("EOrderService")) {
                         listener.onChangedData(responseModel.getTAG(), responseModel);
                     } else {
-                        if (responseModel.getCode().equals("200")) {
+                        if ("200".equals(responseModel.getCode())) {
                             listener.onChangedData(responseModel.getTAG(), responseModel);
                         } else {
                             listener.showError(responseModel.getTAG(), responseModel.getCode(), responseModel.getMsg());
@@ -78,6 +78,7 @@ public abstract class BaseModel<T> extends AndroidViewModel {
 
     protected void onSysError(String msg) {
         BaseResponseModel responseModel = new BaseResponseModel();
+        responseModel.setMsg(msg);
         listener.showError("", "400", responseModel.getMsg());
     }
 }

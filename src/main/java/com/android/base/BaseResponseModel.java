@@ -124,7 +124,7 @@ public class BaseResponseModel<T> implements Serializable {
      * Order details returned alongside the capitalized fields; every value is kept as a plain
      * string.
      */
-    public static class OrderDTO {
+    public static class OrderDTO implements Serializable {
         private String ShipperInfo;
         private String LogisticCode;
         private String DestinatioCode;

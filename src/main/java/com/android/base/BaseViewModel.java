@@ -408,7 +408,7 @@ public abstract class BaseViewModel<VD extends ViewDataBinding, M extends BaseMo
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(context());
             builder.setTitle("提示");
-            builder.setMessage("当前应用缺少必要权限。\\n\\n请点击\\\"设置\\\"-\\\"权限\\\"-打开所需权限");
+            builder.setMessage("当前应用缺少必要权限。\n\n请点击\"设置\"-\"权限\"-打开所需权限");
 
             // 取消, 关闭对话框
             builder.setNegativeButton("取消",

@@ -1,5 +1,6 @@
 package com.android.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -13,8 +14,8 @@ import android.view.WindowManager;
 import com.android.R;
 
 /**
- * Shared loading dialog. getInstance keeps the first context it is given until dismiss clears the
- * instance.
+ * Shared loading dialog. getInstance keeps the context it is given until dismiss clears the
+ * instance or that page closes.
  */
 public class LoadingDialog {
     private Context mContext;
@@ -26,17 +27,22 @@ public class LoadingDialog {
 
     private static LoadingDialog instance = null;
     /**
-     * A context passed while an instance exists is ignored.
+     * A context passed while an instance exists is ignored, unless that instance's page is closing or
+     * gone: then the dialog is built again for the given context.
      */
     public static LoadingDialog getInstance(Context context) {
-        if(instance == null) {
+        if(instance == null || instance.isStale()) {
             synchronized (LoadingDialog.class) {
-                if(instance == null) {
+                if(instance == null || instance.isStale()) {
                     instance = new LoadingDialog(context);
                 }
             }
         }
         return instance;
+    }
+
+    private boolean isStale() {
+        return mContext instanceof Activity && (((Activity) mContext).isFinishing() || ((Activity) mContext).isDestroyed());
     }
 
     public LoadingDialog(Context context) {

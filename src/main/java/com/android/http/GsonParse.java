@@ -13,7 +13,7 @@ public class GsonParse {
     public static <T> List<T> parseArrayJsonWithGson(Object object, Class<T> t) {
         List<T> resultList = new ArrayList<>();
         String json = new Gson().toJson(object);
-        if (Utils.isEmpty(json)) {
+        if (object == null || Utils.isEmpty(json)) {
             return resultList;
         }
         List<Object> objectList = new Gson().fromJson(json, new TypeToken<List<T>>() {

@@ -29,6 +29,7 @@ public class Request_Retrofit {
                             onHttpParseResponse.onSuccessResponse(requestBaseModelBaseModelEntity);
                         },
                         throwable -> {
+                            throwable.printStackTrace();
                             CException exception = new CException(10004);
                             BaseResponseModel baseResponseModel = new BaseResponseModel();
                             baseResponseModel.setTAG(tag);

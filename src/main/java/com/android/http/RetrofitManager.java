@@ -57,8 +57,8 @@ public class RetrofitManager {
 
         sharedPreferenceutils = new SharedPreferenceutils(BaseApplication.mApp, "account");
         mOkHttpClient = new OkHttpClient.Builder()
-                .connectTimeout(0, TimeUnit.SECONDS)      //设置超时
-                .readTimeout(0, TimeUnit.SECONDS)       //设置读取超时时间
+                .connectTimeout(10, TimeUnit.SECONDS)      //设置超时
+                .readTimeout(10, TimeUnit.SECONDS)       //设置读取超时时间
                 .build();
     }
 

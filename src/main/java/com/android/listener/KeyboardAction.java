@@ -30,7 +30,7 @@ public interface KeyboardAction {
         if (view == null) return;
         Object imm = view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (!(imm instanceof InputMethodManager)) return;
-        ((InputMethodManager) imm).hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.SHOW_FORCED);
+        ((InputMethodManager) imm).hideSoftInputFromWindow(view.getWindowToken(), 0);
         // 清除焦点
         view.clearFocus();
     }

@@ -37,6 +37,8 @@ public class WebSocketService extends Service {
     private static final long HEART_BEAT_RATE = 60 * 1000;
     private static final long CLOSE_RECON_TIME = 15 * 1000;
     public Request request;
+    // the open socket; callbacks of an earlier one are ignored
+    private volatile WebSocket mWebSocket;
     private boolean isConnect = false;
     private SharedPreferenceutils sharedPreferenceutils;
 
@@ -65,6 +67,7 @@ public class WebSocketService extends Service {
         public void onClosed(WebSocket webSocket, int code, String reason) {
             Log.e(TAG, "connect onClosed");
             Log.d(TAG, "onError() 连接出错：" + reason);
+            if (webSocket != mWebSocket) return;
             isConnect = false;
             mHandler.removeCallbacks(heartBeatRunnable);
             mHandler.postDelayed(heartBeatRunnable, CLOSE_RECON_TIME);
@@ -74,6 +77,7 @@ public class WebSocketService extends Service {
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             Log.e(TAG, "connect onFailure " + t.toString());
             Log.d(TAG, "onError() 连接出错：" + t.getMessage());
+            if (webSocket != mWebSocket) return;
             isConnect = false;
             mHandler.removeCallbacks(heartBeatRunnable);
             mHandler.postDelayed(heartBeatRunnable, CLOSE_RECON_TIME);
@@ -94,6 +98,7 @@ public class WebSocketService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        closeConnect();
         initSocketClient();
         //开启心跳检测
         mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
@@ -118,7 +123,7 @@ public class WebSocketService extends Service {
         request = new Request.Builder()
                 .url(url)
                 .build();
-        client.newWebSocket(request, socketListener);
+        mWebSocket = client.newWebSocket(request, socketListener);
     }
 
     @Override
@@ -136,12 +141,13 @@ public class WebSocketService extends Service {
         mHandler.removeCallbacks(heartBeatRunnable);
         try {
             if (null != client) {
-                client.newWebSocket(null, null);
+                mWebSocket.close(1000, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             client = null;
+            mWebSocket = null;
         }
     }
 
@@ -174,7 +180,7 @@ public class WebSocketService extends Service {
             @Override
             public void run() {
                 Log.d(TAG, "开启重连");
-                client.newWebSocket(request, socketListener);
+                mWebSocket = client.newWebSocket(request, socketListener);
             }
         }.start();
     }

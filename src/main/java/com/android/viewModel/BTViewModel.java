@@ -113,6 +113,7 @@ public class BTViewModel extends BaseViewModel<ActivityBtactivityBinding, BTMode
         Log.d("TAG", "initBT:");
         // Cleared first so that each refresh rebuilds the list from the new scan only.
         bluetoothDeviceList.clear();
+        bluetoothDeviceAdapter.notifyDataSetChanged();
         bluetooth.doDiscovery();
         bluetooth.getData(device -> {
             for (BluetoothDevice device1 : bluetoothDeviceList) {

@@ -33,7 +33,7 @@ import java.util.Calendar;
 
 /**
  * Shows stored HTML in a WebView and prints it as a bitmap over Bluetooth. Handler codes: 0 port
- * opened, 1 printing, 2 failure, 3 done.
+ * opened, 1 printing, 2 failure, 3 done; 2 and 3 close the port.
  */
 public class BrowserViewModel extends BaseViewModel<ActivityBrowserBinding, BrowserModel> {
 
@@ -145,11 +145,15 @@ public class BrowserViewModel extends BaseViewModel<ActivityBrowserBinding, Brow
             case 2:
                 hideLoadingDialog();
                 toast("打印机连接失败，请检查蓝牙是否开启或打印机是否开启");
+                try {
+                    PrinterHelper.portClose();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 break;
             case 3:
                 toast("打印完成");
                 try {
-                    // The port is closed only after a completed print. Failures leave it as it is.
                     PrinterHelper.portClose();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -168,12 +172,14 @@ public class BrowserViewModel extends BaseViewModel<ActivityBrowserBinding, Brow
                 PrinterHelper.openEndStatic(true);
                 PrinterHelper.Speed("5");
                 PrinterHelper.printBitmap(0, 0, 1, bitmap1, 0, true, 1);
-                // Only an end status of 0 hides the dialog and sends message 3. Any other value
-                // leaves the dialog up and the port open.
+                // An end status of 0 hides the dialog and sends message 3. Any other value is a
+                // failure, message 2.
                 int endStatus = PrinterHelper.getEndStatus(16);
                 if (endStatus == 0) {
                     hideLoadingDialog();
                     handler.sendEmptyMessage(3);
+                } else {
+                    handler.sendEmptyMessage(2);
                 }
                 // End status reporting is switched off again after every attempt that does not
                 // throw.

@@ -197,9 +197,10 @@ public class MainViewModel extends BaseViewModel<ActivityMainBinding, MainModel>
                 Long t2Text = Utils.date2TimeStamp(t2.getTime(), "yyyy-MM-dd HH:mm:ss");
                 if (t1Text < t2Text) {
                     return 1;//从大到小排列
-                } else {
+                } else if (t1Text > t2Text) {
                     return -1;
                 }
+                return 0;
             }
         });
         return list;
