@@ -77,8 +77,6 @@ public abstract class BaseModel<T> extends AndroidViewModel {
     }
 
     protected void onSysError(String msg) {
-        BaseResponseModel responseModel = new BaseResponseModel();
-        responseModel.setMsg(msg);
-        listener.showError("", "400", responseModel.getMsg());
+        listener.showError("", "400", msg);
     }
 }

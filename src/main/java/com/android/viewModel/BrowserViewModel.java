@@ -145,23 +145,23 @@ public class BrowserViewModel extends BaseViewModel<ActivityBrowserBinding, Brow
             case 2:
                 hideLoadingDialog();
                 toast("打印机连接失败，请检查蓝牙是否开启或打印机是否开启");
-                try {
-                    PrinterHelper.portClose();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                closePort();
                 break;
             case 3:
                 toast("打印完成");
-                try {
-                    PrinterHelper.portClose();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                closePort();
                 break;
         }
         return false;
     });
+
+    private void closePort() {
+        try {
+            PrinterHelper.portClose();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 
     private void sendImg(final Bitmap bitmap) {
         new Thread(() -> {
