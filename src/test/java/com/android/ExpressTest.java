@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 11: the carrier picker returns the waybill it was given.
+ * The carrier picker returns the waybill it was given.
  */
 public class ExpressTest extends AppTestCase {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 1 and 2: start with a saved token, and log in.
+ * Starting with a saved token, and logging in.
  */
 public class LoginTest extends AppTestCase {
 

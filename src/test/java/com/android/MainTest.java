@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 3, 4, 5 and 12 on the main page: the version check and update; the order search from typed
- * text, the camera scan page and the barcode reader; the electronic waybill and transfer of a row.
+ * The main page: the version check and update; the order search from typed text, the camera scan
+ * page and the barcode reader; the electronic waybill and transfer of a row.
  */
 public class MainTest extends AppTestCase {
 

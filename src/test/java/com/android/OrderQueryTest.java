@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 8 and 9: the notice list, and the order query by state and date.
+ * The notice list, and the order query by state and date.
  */
 public class OrderQueryTest extends AppTestCase {
 

@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.UUID;
 
 /**
- * Jobs 6 and 7: the waybill page shows and prints the saved waybill, and the printer picker finds
+ * The waybill page shows and prints the saved waybill, and the printer picker finds
  * printers and returns the one tapped.
  */
 public class PrintTest extends AppTestCase {

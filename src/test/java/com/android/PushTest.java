@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Job 10: MainActivity starts the push service, whose messages reach the page.
+ * MainActivity starts the push service, whose messages reach the page.
  */
 public class PushTest extends AppTestCase {
 
