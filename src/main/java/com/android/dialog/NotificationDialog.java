@@ -66,19 +66,19 @@ public class NotificationDialog extends Dialog {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 //判断是否在自定义区域，设置起点Y
-                boolean isOutOfBounds = isOutOfBounds(event);
+                boolean isInBounds = isInBounds(event);
                 // mStartY is never reset, so after one in-band press any later in-band release
                 // dismisses the dialog.
-                if(isOutOfBounds) {
+                if(isInBounds) {
                     mStartY = event.getY();
                 }
                 break;
             }
 
             case MotionEvent.ACTION_UP: {
-                boolean isOutOfBounds = isOutOfBounds(event);
+                boolean isInBounds = isInBounds(event);
                 // Dismisses without regard to how far the touch moved.
-                if(mStartY>0 && isOutOfBounds) {
+                if(mStartY>0 && isInBounds) {
                     float endY = event.getY();
                     float slip = mStartY - endY;
                     float slipValue = Math.abs(slip);
@@ -90,7 +90,7 @@ public class NotificationDialog extends Dialog {
         return super.onTouchEvent(event);
     }
 
-    private Boolean isOutOfBounds(MotionEvent event) {
+    private Boolean isInBounds(MotionEvent event) {
         float y = event.getY();
         // Returns true when y is in the range (0, mHeight], that is, inside the content's height.
         // Before the first layout mHeight is 0, so it is always false.

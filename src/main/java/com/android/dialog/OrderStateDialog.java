@@ -16,15 +16,15 @@ public class OrderStateDialog {
     private Context context;
     private String color = "";
     private String currentTime = "";
-    private List<String> proItems;
+    private List<String> stateItems;
     private OnListener onListener;
 
     public OrderStateDialog(Context context,List<String> stateList) {
         this.context = context;
-        this.proItems = stateList;
+        this.stateItems = stateList;
     }
 
-    public void OnListener(OnListener listener) {
+    public void setOnListener(OnListener listener) {
         this.onListener = listener;
     }
 
@@ -34,10 +34,10 @@ public class OrderStateDialog {
 
     public void initView(String title) {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this.context, (options1, options2, options3, v) -> {
-            // An empty list yields "". The listener is called without a null check, so OnListener
-            // must be set before the user confirms.
-            String tempPro = proItems.size() > 0 ? proItems.get(options1) : "";
-            onListener.onResult(tempPro);
+            // An empty list yields "". The listener is called without a null check, so setOnListener
+            // must be called before the user confirms.
+            String state = stateItems.size() > 0 ? stateItems.get(options1) : "";
+            onListener.onResult(state);
         })
         .setContentTextSize(17)
         .setCancelColor(Color.BLACK)
@@ -51,7 +51,7 @@ public class OrderStateDialog {
         .setLineSpacingMultiplier(2).build();
         // The picker shows the same list that the callback indexes, so options1 maps directly to
         // an item in it.
-        pvOptions.setPicker(proItems);
+        pvOptions.setPicker(stateItems);
         pvOptions.show();
     }
 

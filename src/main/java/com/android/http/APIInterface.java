@@ -7,12 +7,12 @@ import java.util.Map;
 
 public class APIInterface {
 
-    public static APIInterface getInstall() {
-        return InnerHolder.INSTALL;
+    public static APIInterface getInstance() {
+        return InnerHolder.INSTANCE;
     }
 
     private static class InnerHolder {
-        private static APIInterface INSTALL = new APIInterface();
+        private static APIInterface INSTANCE = new APIInterface();
     }
 
     /**

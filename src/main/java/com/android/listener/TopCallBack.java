@@ -1,5 +1,5 @@
 package com.android.listener;
 
 public interface TopCallBack {
-    void topCallBack(int isScrollUp);
+    void topCallBack(int type);
 }

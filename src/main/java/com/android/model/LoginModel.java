@@ -14,8 +14,8 @@ public class LoginModel extends BaseModel {
         super(application, listener);
     }
 
-    public void login(String phone, String password) {
-        APIInterface.getInstall().login(phone, password, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+    public void login(String name, String code) {
+        APIInterface.getInstance().login(name, code, new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> xResponse) {
                 mData.postValue(xResponse);

@@ -14,7 +14,7 @@ public class MainModel extends BaseModel {
     }
 
     public void version() {
-        APIInterface.getInstall().version(new OnHttpParseResponse<BaseResponseModel<Object>>() {
+        APIInterface.getInstance().version(new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> xResponse) {
                 mData.postValue(xResponse);
@@ -28,8 +28,8 @@ public class MainModel extends BaseModel {
         });
     }
 
-    public void scanList(String shop_id, String user_id) {
-        APIInterface.getInstall().scanList(shop_id, user_id,new OnHttpParseResponse<BaseResponseModel<Object>>() {
+    public void scanList(String api_token, String search) {
+        APIInterface.getInstance().scanList(api_token, search,new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> xResponse) {
                 mData.postValue(xResponse);
@@ -43,8 +43,8 @@ public class MainModel extends BaseModel {
         });
     }
 
-    public void EOrderService(String barcode, String user_id) {
-        APIInterface.getInstall().EOrderService(barcode, user_id,new OnHttpParseResponse<BaseResponseModel<Object>>() {
+    public void EOrderService(String data, String sign) {
+        APIInterface.getInstance().EOrderService(data, sign,new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> xResponse) {
                 mData.postValue(xResponse);
@@ -58,8 +58,8 @@ public class MainModel extends BaseModel {
         });
     }
 
-    public void transfer(String order_id, String shop_user_id, String user_id) {
-        APIInterface.getInstall().transfer(order_id, shop_user_id, user_id,new OnHttpParseResponse<BaseResponseModel<Object>>() {
+    public void transfer(String api_token, String order_number, String after_transfer_number) {
+        APIInterface.getInstance().transfer(api_token, order_number, after_transfer_number,new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> xResponse) {
                 mData.postValue(xResponse);

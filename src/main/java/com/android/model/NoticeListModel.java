@@ -13,8 +13,8 @@ public class NoticeListModel extends BaseModel {
         super(application, listener);
     }
 
-    public void noticeList(String user_id) {
-        APIInterface.getInstall().noticeList(user_id, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+    public void noticeList(String api_token) {
+        APIInterface.getInstance().noticeList(api_token, new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> xResponse) {
                 mData.postValue(xResponse);

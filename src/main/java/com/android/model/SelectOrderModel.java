@@ -14,8 +14,8 @@ public class SelectOrderModel extends BaseModel {
         super(application, listener);
     }
 
-    public void orderList(String shop_id, String user_id, String limit_time) {
-        APIInterface.getInstall().orderList(shop_id, user_id, limit_time, new OnHttpParseResponse<BaseResponseModel<Object>>() {
+    public void orderList(String api_token, String transfer_state, String order_date) {
+        APIInterface.getInstance().orderList(api_token, transfer_state, order_date, new OnHttpParseResponse<BaseResponseModel<Object>>() {
             @Override
             public void onSuccessResponse(BaseResponseModel<Object> xResponse) {
                 mData.postValue(xResponse);

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class WebSocketService extends Service {
 
-    private static final String TAG = "kkkkkkkkkkkkkkkkkkk";
+    private static final String TAG = "WebSocketService";
     private JWebSocketClientBinder mBinder = new JWebSocketClientBinder();
     public OkHttpClient client;
     private static final int GRAY_SERVICE_ID = 1001;

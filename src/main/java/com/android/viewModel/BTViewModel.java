@@ -116,10 +116,10 @@ public class BTViewModel extends BaseViewModel<ActivityBtactivityBinding, BTMode
         bluetoothDeviceAdapter.notifyDataSetChanged();
         bluetooth.doDiscovery();
         bluetooth.getData(device -> {
-            for (BluetoothDevice device1 : bluetoothDeviceList) {
+            for (BluetoothDevice listedDevice : bluetoothDeviceList) {
                 // A device already listed under the same address is skipped, since it may be
                 // reported more than once.
-                if (device.getAddress().equals(device1.getAddress()))
+                if (device.getAddress().equals(listedDevice.getAddress()))
                     return;
             }
             bluetoothDeviceList.add(device);

@@ -167,11 +167,11 @@ public class BrowserViewModel extends BaseViewModel<ActivityBrowserBinding, Brow
         new Thread(() -> {
             try {
                 handler.sendEmptyMessage(1);
-                Bitmap bitmap1 = Utility.zoomImg2(bitmap, 576, 990);
+                Bitmap zoomedBitmap = Utility.zoomImg2(bitmap, 576, 990);
                 PrinterHelper.papertype_CPCL(1);
                 PrinterHelper.openEndStatic(true);
                 PrinterHelper.Speed("5");
-                PrinterHelper.printBitmap(0, 0, 1, bitmap1, 0, true, 1);
+                PrinterHelper.printBitmap(0, 0, 1, zoomedBitmap, 0, true, 1);
                 // An end status of 0 hides the dialog and sends message 3. Any other value is a
                 // failure, message 2.
                 int endStatus = PrinterHelper.getEndStatus(16);

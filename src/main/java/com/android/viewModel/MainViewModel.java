@@ -193,11 +193,11 @@ public class MainViewModel extends BaseViewModel<ActivityMainBinding, MainModel>
         Collections.sort(list, new Comparator<WaybillBean>() {
             @Override
             public int compare(WaybillBean t1, WaybillBean t2) {
-                Long t1Text = Utils.date2TimeStamp(t1.getTime(), "yyyy-MM-dd HH:mm:ss");
-                Long t2Text = Utils.date2TimeStamp(t2.getTime(), "yyyy-MM-dd HH:mm:ss");
-                if (t1Text < t2Text) {
+                long time1 = Utils.date2TimeStamp(t1.getTime(), "yyyy-MM-dd HH:mm:ss");
+                long time2 = Utils.date2TimeStamp(t2.getTime(), "yyyy-MM-dd HH:mm:ss");
+                if (time1 < time2) {
                     return 1;//从大到小排列
-                } else if (t1Text > t2Text) {
+                } else if (time1 > time2) {
                     return -1;
                 }
                 return 0;

@@ -74,7 +74,7 @@ public class SelectOrderViewModel extends BaseViewModel<ActivitySelectOrderBindi
     public void selectState() {
         OrderStateDialog orderStateDialog = new OrderStateDialog(context(), orderStateList);
         orderStateDialog.initView("订单状态");
-        orderStateDialog.OnListener(content -> {
+        orderStateDialog.setOnListener(content -> {
             // The dialog's choice is stored unchanged and later sent as the state filter.
             orderState.set(content);
         });
