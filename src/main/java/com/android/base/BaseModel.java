@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
+import com.android.http.ConstantResCode;
 import com.android.listener.ModelChangeListener;
 
 /**
@@ -38,7 +39,7 @@ public abstract class BaseModel<T> extends AndroidViewModel {
                     if (responseModel.getTAG().equals("EOrderService")) {
                         listener.onChangedData(responseModel.getTAG(), responseModel);
                     } else {
-                        if ("200".equals(responseModel.getCode())) {
+                        if (ConstantResCode.SUCCESS.equals(responseModel.getCode())) {
                             listener.onChangedData(responseModel.getTAG(), responseModel);
                         } else {
                             listener.showError(responseModel.getTAG(), responseModel.getCode(), responseModel.getMsg());
@@ -69,7 +70,7 @@ public abstract class BaseModel<T> extends AndroidViewModel {
 
     protected void onSuccess(BaseResponseModel model) {
         // The constant is on the left, so a null code goes to showError instead of throwing.
-        if ("200".equals(model.getCode())) {
+        if (ConstantResCode.SUCCESS.equals(model.getCode())) {
             listener.onChangedData(model.getTAG(), model);
         } else {
             listener.showError(model.getTAG(), model.getCode(), model.getMsg());
@@ -77,6 +78,6 @@ public abstract class BaseModel<T> extends AndroidViewModel {
     }
 
     protected void onSysError(String msg) {
-        listener.showError("", "400", msg);
+        listener.showError("", ConstantResCode.ERROR, msg);
     }
 }

@@ -1,5 +1,6 @@
 package com.android.base;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.NotificationManager;
@@ -253,7 +254,7 @@ public abstract class BaseViewModel<VD extends ViewDataBinding, M extends BaseMo
         intentBack.putExtra(Swich.BUNDLE_NAME, bundle);
         // The result must be set before the page is popped, since it is delivered when the page
         // finishes.
-        context().setResult(context().RESULT_OK,intentBack);
+        context().setResult(Activity.RESULT_OK,intentBack);
         doleft();
     }
 

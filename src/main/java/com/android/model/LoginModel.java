@@ -5,6 +5,7 @@ import android.app.Application;
 import com.android.base.BaseModel;
 import com.android.base.BaseResponseModel;
 import com.android.http.APIInterface;
+import com.android.http.ConstantResCode;
 import com.android.http.OnHttpParseResponse;
 import com.android.listener.ModelChangeListener;
 
@@ -23,7 +24,7 @@ public class LoginModel extends BaseModel {
 
             @Override
             public void onErrorResponse(BaseResponseModel error) {
-                listener.showError(error.getTAG(), "400", error.getMsg());
+                listener.showError(error.getTAG(), ConstantResCode.ERROR, error.getMsg());
                 mData.postValue(null);
             }
         });

@@ -19,6 +19,7 @@ import com.android.base.BaseResponseModel;
 import com.android.base.BaseViewModel;
 import com.android.base.ExtraModel;
 import com.android.base.ModelContext;
+import com.android.base.Swich;
 import com.android.databinding.ActivityBrowserBinding;
 import com.android.model.BrowserModel;
 import com.android.utils.Utility;
@@ -97,8 +98,8 @@ public class BrowserViewModel extends BaseViewModel<ActivityBrowserBinding, Brow
             if (data == null) {
                 return;
             }
-            Bundle bun = data.getBundleExtra("BUNDLE_NAME");
-            ExtraModel<Object> extraModel = (ExtraModel<Object>) bun.getSerializable("EXTRA_MODEL");
+            Bundle bun = data.getBundleExtra(Swich.BUNDLE_NAME);
+            ExtraModel<Object> extraModel = (ExtraModel<Object>) bun.getSerializable(Swich.EXTRA_MODEL);
             connectBT(extraModel.SelectedBDAddress);
         }
     }

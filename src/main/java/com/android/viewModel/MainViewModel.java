@@ -24,6 +24,7 @@ import com.android.adapter.OrderListAdater;
 import com.android.base.BaseResponseModel;
 import com.android.base.BaseViewModel;
 import com.android.base.ModelContext;
+import com.android.base.Swich;
 import com.android.bean.SelectOrderBean;
 import com.android.bean.VersionBean;
 import com.android.bean.WaybillBean;
@@ -172,16 +173,16 @@ public class MainViewModel extends BaseViewModel<ActivityMainBinding, MainModel>
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 1 is the scan result: a string under "EXTRA_MODEL" inside the "BUNDLE_NAME" bundle.
-        // These are the same keys ScanViewModel writes.
+        // Code 1 is the scan result: a string under EXTRA_MODEL inside the BUNDLE_NAME bundle, as
+        // ScanViewModel writes it.
         if (requestCode == 1 && data != null) {//扫描
-            Bundle bundle = data.getBundleExtra("BUNDLE_NAME");
-            String serializationString = (String) bundle.getSerializable("EXTRA_MODEL");
+            Bundle bundle = data.getBundleExtra(Swich.BUNDLE_NAME);
+            String serializationString = (String) bundle.getSerializable(Swich.EXTRA_MODEL);
             orderSearch.set(serializationString);
             orderSearch();
         } else if (requestCode == 2 && data != null) {
-            Bundle bundle = data.getBundleExtra("BUNDLE_NAME");
-            WaybillBean serializationWaybill = (WaybillBean) bundle.getSerializable("EXTRA_MODEL");
+            Bundle bundle = data.getBundleExtra(Swich.BUNDLE_NAME);
+            WaybillBean serializationWaybill = (WaybillBean) bundle.getSerializable(Swich.EXTRA_MODEL);
         }
     }
 

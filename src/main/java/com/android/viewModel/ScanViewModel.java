@@ -1,5 +1,6 @@
 package com.android.viewModel;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.android.base.BaseResponseModel;
 import com.android.base.BaseViewModel;
 import com.android.base.ModelContext;
+import com.android.base.Swich;
 import com.android.databinding.ActivityScanBinding;
 import com.android.model.ScanModel;
 
@@ -38,17 +40,16 @@ public class ScanViewModel extends BaseViewModel<ActivityScanBinding, ScanModel>
     }
 
     /**
-     * The result goes under "EXTRA_MODEL" inside a "BUNDLE_NAME" bundle. MainViewModel reads these
-     * keys for request code 1, so both sides must change together. The result is set before
-     * doleft() is called.
+     * The result goes under EXTRA_MODEL inside a BUNDLE_NAME bundle, where MainViewModel reads it
+     * for request code 1. The result is set before doleft() is called.
      */
     @Override
     public void onScanQRCodeSuccess(String result) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("EXTRA_MODEL", result);
+        bundle.putSerializable(Swich.EXTRA_MODEL, result);
         Intent intent = new Intent();
-        intent.putExtra("BUNDLE_NAME", bundle);
-        context().setResult(context().RESULT_OK, intent);
+        intent.putExtra(Swich.BUNDLE_NAME, bundle);
+        context().setResult(Activity.RESULT_OK, intent);
         doleft();
     }
 
