@@ -79,9 +79,6 @@ public class NotificationDialog extends Dialog {
                 boolean isInBounds = isInBounds(event);
                 // Dismisses without regard to how far the touch moved.
                 if(mStartY>0 && isInBounds) {
-                    float endY = event.getY();
-                    float slip = mStartY - endY;
-                    float slipValue = Math.abs(slip);
                     dismiss();
                 }
                 break;

@@ -61,7 +61,7 @@ public class BrowserViewModel extends BaseViewModel<ActivityBrowserBinding, Brow
                     "android.permission.BLUETOOTH_SCAN",
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION").request((permissions, all) -> {
-                if (all == true) {
+                if (all) {
                     startActivityForResult(BTActivity.class, null, 0);
                 } else {
                     toast("请开启蓝牙权限");

@@ -55,7 +55,6 @@ public class ExpressViewModel extends BaseViewModel<ActivityExpressBinding, Expr
         // used, not the item-click one.
         expressListAdater.addChildClickViewIds(R.id.cl_content);
         expressListAdater.setOnItemChildClickListener((adapter, view, position) -> {
-            ExpressBean expressBean2 = (ExpressBean) adapter.getData().get(position);
             toast("转运成功");
             // The original waybill is passed on unchanged, whichever carrier was tapped.
             startActivity(waybillBean);
